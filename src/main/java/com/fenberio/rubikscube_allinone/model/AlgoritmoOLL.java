@@ -241,7 +241,7 @@ public class AlgoritmoOLL implements Algoritmo {
         }
         else if (selecionado == ROL._38){
             algoritmo.add("");
-            algoritmo.add(" U R' U R U' R' U' R' F R F'");
+            algoritmo.add("R U R' U R U' R' U' R' F R F'");
         }
         else if (selecionado == ROL._39){
             algoritmo.add("L F' L' U' L U F U' L'");

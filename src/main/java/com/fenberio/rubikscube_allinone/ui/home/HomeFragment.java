@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -165,7 +166,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     void showDialog() {
-
+        new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.texto_agradecimento)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     /**
