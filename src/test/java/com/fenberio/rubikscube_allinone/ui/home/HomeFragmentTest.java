@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -48,6 +49,9 @@ public class HomeFragmentTest {
                 a.findViewById(botoes[i]).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(telas[i], telaAtual(a).getClass());
+                if (botoes[i] == R.id.bt_algoritmos_oll) {
+                    assertEquals(57, ((RecyclerView) a.findViewById(R.id.rv_algoritmo)).getAdapter().getItemCount());
+                }
 
                 a.getOnBackPressedDispatcher().onBackPressed();
                 shadowOf(Looper.getMainLooper()).idle();
