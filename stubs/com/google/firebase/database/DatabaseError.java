@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's DatabaseError. The stand-in database never cancels a
-// listener; fromException lets a test build an error to hand to onCancelled.
+// listener.
 package com.google.firebase.database;
 
 public class DatabaseError {
@@ -10,10 +10,6 @@ public class DatabaseError {
     private DatabaseError(String message, Throwable cause) {
         this.message = message;
         this.cause = cause;
-    }
-
-    public static DatabaseError fromException(Throwable e) {
-        return new DatabaseError(e.getMessage(), e);
     }
 
     public DatabaseException toException() {
