@@ -55,6 +55,10 @@ public class FirebaseAuth {
         listener.onAuthStateChanged(this);
     }
 
+    public void removeAuthStateListener(@NonNull AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     private void setUser(FirebaseUser user) {
         currentUser = user;
         for (AuthStateListener listener : new ArrayList<>(listeners)) {

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Realtime Database's DatabaseReference: a path into the tree that
-// FirebaseDatabase loaded. A listener gets the value at that path once, posted to the main thread.
+// FirebaseDatabase loaded. A listener gets the value at that path once, posted to the main thread,
+// unless it is removed before then.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -7,7 +8,13 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class DatabaseReference {
+
+    /** Listeners that are attached, on any path. */
+    private static final Set<ValueEventListener> LISTENERS = new HashSet<>();
 
     private final JSONObject root;
     private final String path;
@@ -25,8 +32,17 @@ public class DatabaseReference {
      * The tree never changes here, so the listener is called once, with the current value.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(read()));
+        LISTENERS.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (LISTENERS.contains(listener)) {
+                listener.onDataChange(read());
+            }
+        });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
     }
 
     private DataSnapshot read() {

@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
     private static final int RC_SIGN_IN = 56465;
     private AppBarConfiguration mAppBarConfiguration;
     private final FirebaseAuth usuario = FirebaseAuth.getInstance();
+    private FirebaseAuth.AuthStateListener usuarioListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Runs on every auth change. The else branch is reached only with a signed-in,
         // non-anonymous user, so getCurrentUser is non-null there.
-        usuario.addAuthStateListener(firebaseAuth -> {
+        usuarioListener = firebaseAuth -> {
             if (!usuarioEstaLogado() || usuarioAnonimo()) {
                 nome_usuario.setText(getString(R.string.app_name));
                 email_usuario.setText("");
@@ -112,7 +113,14 @@ public class MainActivity extends AppCompatActivity {
                 nome_usuario.setText(usuario.getCurrentUser().getDisplayName());
                 email_usuario.setText(usuario.getCurrentUser().getEmail());
             }
-        });
+        };
+        usuario.addAuthStateListener(usuarioListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        usuario.removeAuthStateListener(usuarioListener);
     }
 
     private boolean usuarioAnonimo() {

@@ -3,6 +3,7 @@ package com.fenberio.rubikscube_allinone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +136,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void atividadeDestruidaNaoFicaPresaAConta() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        WeakReference<MainActivity> atividade = new WeakReference<>(c.get());
+        c.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        c = null;
+        for (int i = 0; i < 10 && atividade.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(atividade.get());
+    }
+
+    @Test
     public void listasMostramCadaCasoComFiguraTituloEAlgoritmo() {
         Object[][] listas = {
                 {R.id.nav_algoritmo_f2l, new AlgoritmoF2L(), "F2L 1", "F2L 41"},
@@ -157,6 +172,7 @@ public class MainActivityTest {
                     modelo.selecionar(i);
                     assertNotNull(((ImageView) linha.itemView.findViewById(R.id.iv_algoritmo)).getDrawable());
                     assertEquals(modelo.getAlgoritmo().get(0), texto(linha.itemView, R.id.tv_algoritmo_1));
+                    assertFalse(texto(linha.itemView, R.id.tv_algoritmo_1).isEmpty());
                 }
                 adapter.bindViewHolder(linha, 0);
                 assertEquals(listas[l][2], texto(linha.itemView, R.id.tv_algoritmo_nome));

@@ -63,7 +63,8 @@ public class AdapterAlgoritmo extends RecyclerView.Adapter<AdapterAlgoritmo.MyVi
         holder.tv_algoritmo_nome.setText(titulos.get(position));
 
         // The holder has exactly two text views, so the algorithm list must hold at most two
-        // entries.
+        // entries. A recycled holder may still show another row's lines, so both are cleared first.
+        for (TextView tv : holder.tvs_algoritmo) tv.setText("");
         for (int i = 0; i < algoritmos.getAlgoritmo().size(); i++) {
             holder.tvs_algoritmo.get(i).setText((CharSequence) algoritmos.getAlgoritmo().get(i));
 

@@ -240,8 +240,8 @@ public class AlgoritmoOLL implements Algoritmo {
             algoritmo.add("");
         }
         else if (selecionado == ROL._38){
-            algoritmo.add("");
             algoritmo.add("R U R' U R U' R' U' R' F R F'");
+            algoritmo.add("");
         }
         else if (selecionado == ROL._39){
             algoritmo.add("L F' L' U' L U F U' L'");

@@ -162,7 +162,7 @@ public class CuboEstilosTest {
         return tv.data;
     }
 
-    /** First non-blank algorithm (OLL 38 lists an empty one first). */
+    /** First non-blank algorithm. */
     private static String primeiro(Algoritmo a) {
         for (String s : a.getAlgoritmo()) if (!s.trim().isEmpty()) return s;
         throw new AssertionError("sem algoritmo");

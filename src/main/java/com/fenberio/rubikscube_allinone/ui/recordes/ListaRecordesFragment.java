@@ -33,6 +33,7 @@ import java.util.List;
 public class ListaRecordesFragment extends Fragment {
     private final List<Recorde> recordes = new ArrayList<>();
     private final DatabaseReference recordeRef = FirebaseDatabase.getInstance().getReference("recorde");
+    private ValueEventListener recordesListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class ListaRecordesFragment extends Fragment {
         binding.rvRecordesMundiais.setHasFixedSize(true);
         binding.rvRecordesMundiais.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
-        ValueEventListener recordesListener = new ValueEventListener() {
+        recordesListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Each snapshot holds the whole node, so the list is cleared and rebuilt rather
@@ -68,6 +69,12 @@ public class ListaRecordesFragment extends Fragment {
         // A persistent listener fires once with the current data, then again on every change.
         recordeRef.addValueEventListener(recordesListener);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        recordeRef.removeEventListener(recordesListener);
     }
 
 

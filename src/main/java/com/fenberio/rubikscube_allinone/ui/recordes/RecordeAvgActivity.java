@@ -38,6 +38,8 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
 
     private Competicao competicao;
     private Pessoa pessoa;
+    private ValueEventListener pessoaListener;
+    private ValueEventListener competicaoListener;
 
     private final DatabaseReference pessoaRef = FirebaseDatabase.getInstance().getReference("pessoa");
     private final DatabaseReference competicaoRef = FirebaseDatabase.getInstance().getReference("competicao");
@@ -81,11 +83,11 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
     }
 
     private void getPessoa() {
-        ValueEventListener pessoaListener = new ValueEventListener() {
+        pessoaListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // The listener stays attached, so the labels refresh whenever this person entry
-                // changes.
+                // The listener stays attached until onDestroy, so the labels refresh whenever this
+                // person entry changes.
                 pessoa = dataSnapshot.getValue(Pessoa.class);
 
                 holder.tv_nome.setText(getString(R.string.texto_nome, pessoa.getNome()));
@@ -103,7 +105,7 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
     }
 
     private void getCompeticao() {
-        ValueEventListener competicaoListener = new ValueEventListener() {
+        competicaoListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 competicao = dataSnapshot.getValue(Competicao.class);
@@ -117,6 +119,13 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
         };
         // The competition entry is keyed by the id stored in the record's average.
         competicaoRef.child(recorde.getAverage().getCompeticao()).addValueEventListener(competicaoListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pessoaRef.child(recorde.getAverage().getPessoa()).removeEventListener(pessoaListener);
+        competicaoRef.child(recorde.getAverage().getCompeticao()).removeEventListener(competicaoListener);
     }
 
     @Override
