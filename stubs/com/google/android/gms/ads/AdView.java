@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner AdView (an ad service, not used here): an empty frame
-// that layouts can hold. loadAd keeps the request and fetches nothing.
+// that layouts can hold. loadAd fetches nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -19,6 +17,5 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        request = adRequest;
     }
 }

@@ -23,12 +23,9 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
     }
 
     private class Player implements YouTubePlayer {
-        private String videoId;
-
         @Override
         public void cueVideo(String id) {
-            videoId = id;
-            setText(videoId);
+            setText(id);
         }
     }
 }
