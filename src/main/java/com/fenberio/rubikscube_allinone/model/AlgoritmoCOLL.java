@@ -43,10 +43,10 @@ public class AlgoritmoCOLL implements Algoritmo {
 
     @Override
     public int get(COR cor) {
-        List<Integer> integerList = colls.get(cor).get(selecionado);
+        List<Integer> lista = colls.get(cor).get(selecionado);
         // Every list currently holds one id, so nextInt(1) always yields 0 and the same style
         // comes back each time. An empty list would make nextInt throw IllegalArgumentException.
-        return integerList.get(new Random().nextInt(integerList.size()));
+        return lista.get(new Random().nextInt(lista.size()));
     }
 
     @Override

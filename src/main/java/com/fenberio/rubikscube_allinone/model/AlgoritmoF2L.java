@@ -25,10 +25,10 @@ public class AlgoritmoF2L implements Algoritmo {
      * Maps colour to case to candidate style ids. Only AMARELA is filled in by add, so get with
      * any other colour finds no inner map.
      */
-    private final Map<COR, Map<ROL, List<Integer>>> pattern;
+    private final Map<COR, Map<ROL, List<Integer>>> f2ls;
 
     public AlgoritmoF2L() {
-        pattern = new HashMap<>();
+        f2ls = new HashMap<>();
         add();
     }
 
@@ -67,9 +67,8 @@ public class AlgoritmoF2L implements Algoritmo {
      */
     @Override
     public int get(COR cor) {
-        List<Integer> lista = pattern.get(cor).get(selecionado);
-        Random r = new Random();
-        return lista.get(r.nextInt(lista.size()));
+        List<Integer> lista = f2ls.get(cor).get(selecionado);
+        return lista.get(new Random().nextInt(lista.size()));
     }
     /**
      * Returns a new list holding exactly one move string in standard cube notation: ' is
@@ -79,134 +78,134 @@ public class AlgoritmoF2L implements Algoritmo {
     @Override
     public List<String> getAlgoritmo(){
 
-        List<String> algorimo = new ArrayList<> ();
+        List<String> algoritmo = new ArrayList<> ();
 
         if (selecionado == ROL._1) {
-            algorimo.add("[U] R U' R'");
+            algoritmo.add("[U] R U' R'");
         } else
         if (selecionado == ROL._2) {
-            algorimo.add("[U'] y L' U L");
+            algoritmo.add("[U'] y L' U L");
         } else
         if (selecionado == ROL._3) {
-            algorimo.add("y L' U' L");
+            algoritmo.add("y L' U' L");
         } else
         if (selecionado == ROL._4) {
-            algorimo.add("R U R'");
+            algoritmo.add("R U R'");
         } else
         if (selecionado == ROL._5) {
-            algorimo.add("[U'] R U R' U2 R U' R'");
+            algoritmo.add("[U'] R U R' U2 R U' R'");
         } else
         if (selecionado == ROL._6) {
-            algorimo.add("[U] y' R' U' R U2 R' U R");
+            algoritmo.add("[U] y' R' U' R U2 R' U R");
         } else
         if (selecionado == ROL._7) {
-            algorimo.add("[U'] R U2 R' U2 R U' R'");
+            algoritmo.add("[U'] R U2 R' U2 R U' R'");
         } else
         if (selecionado == ROL._8) {
-            algorimo.add("[U] y' R' U2 R U2 R' U R");
+            algoritmo.add("[U] y' R' U2 R U2 R' U R");
         } else
         if (selecionado == ROL._9) {
-            algorimo.add("[U'] R U' R' U y' R' U' R");
+            algoritmo.add("[U'] R U' R' U y' R' U' R");
         } else
         if (selecionado == ROL._10) {
-            algorimo.add("[U'] R U R' U R U R'");
+            algoritmo.add("[U'] R U R' U R U R'");
         } else
         if (selecionado == ROL._11) {
-            algorimo.add("y' R U2 R2 U' R2 U' R'");
+            algoritmo.add("y' R U2 R2 U' R2 U' R'");
         } else
         if (selecionado == ROL._12) {
-            algorimo.add("R' U2 R2 U R2 U R");
+            algoritmo.add("R' U2 R2 U R2 U R");
         } else
         if (selecionado == ROL._13) {
-            algorimo.add("[U] y' R' U R U' R' U' R");
+            algoritmo.add("[U] y' R' U R U' R' U' R");
         } else
         if (selecionado == ROL._14) {
-            algorimo.add("[U'] R U' R' U R U R'");
+            algoritmo.add("[U'] R U' R' U R U R'");
         } else
         if (selecionado == ROL._15) {
-            algorimo.add("R U R' U2 R U' R' U R U' R'");
+            algoritmo.add("R U R' U2 R U' R' U R U' R'");
         } else
         if (selecionado == ROL._16) {
-            algorimo.add("R U' R' U2 y' R' U' R");
+            algoritmo.add("R U' R' U2 y' R' U' R");
         } else
         if (selecionado == ROL._17) {
-            algorimo.add("R U2 R' U' R U R'");
+            algoritmo.add("R U2 R' U' R U R'");
         } else
         if (selecionado == ROL._18) {
-            algorimo.add("y' R' U2 R U R' U' R");
+            algoritmo.add("y' R' U2 R U R' U' R");
         } else
         if (selecionado == ROL._19) {
-            algorimo.add("[U] R U2 R' U R U' R'");
+            algoritmo.add("[U] R U2 R' U R U' R'");
         } else
         if (selecionado == ROL._20) {
-            algorimo.add("y' U' R' U2 R U' R' U R");
+            algoritmo.add("y' U' R' U2 R U' R' U R");
         } else
         if (selecionado == ROL._21) {
-            algorimo.add("[U2] R U R' U R U' R'");
+            algoritmo.add("[U2] R U R' U R U' R'");
         } else
         if (selecionado == ROL._22) {
-            algorimo.add("y' U2 R' U' R U' R' U R");
+            algoritmo.add("y' U2 R' U' R U' R' U R");
         } else
         if (selecionado == ROL._23) {
-            algorimo.add("[U] R U' R' U' R U' R' U R U' R'");
+            algoritmo.add("[U] R U' R' U' R U' R' U R U' R'");
         } else
         if (selecionado == ROL._24) {
-            algorimo.add("[U'] y' R' U R U R' U R U' R' U R");
+            algoritmo.add("[U'] y' R' U R U R' U R U' R' U R");
         } else
         if (selecionado == ROL._25) {
-            algorimo.add("[U'] y' R' U R y U R U' R'");
+            algoritmo.add("[U'] y' R' U R y U R U' R'");
         } else
         if (selecionado == ROL._26) {
-            algorimo.add("[U] R U' R' U' y' R' U R");
+            algoritmo.add("[U] R U' R' U' y' R' U R");
         } else
         if (selecionado == ROL._27) {
-            algorimo.add("R U' R' U R U' R'");
+            algoritmo.add("R U' R' U R U' R'");
         } else
         if (selecionado == ROL._28) {
-            algorimo.add("y' R' U R U' R' U R");
+            algoritmo.add("y' R' U R U' R' U R");
         } else
         if (selecionado == ROL._29) {
-            algorimo.add("y' R' U' R U R' U' R");
+            algoritmo.add("y' R' U' R U R' U' R");
         } else
         if (selecionado == ROL._30) {
-            algorimo.add("R U R' U' R U R'");
+            algoritmo.add("R U R' U' R U R'");
         } else
         if (selecionado == ROL._31) {
-            algorimo.add("R U' R' y' R' U2 R");
+            algoritmo.add("R U' R' y' R' U2 R");
         } else
         if (selecionado == ROL._32) {
-            algorimo.add("R U R' U' R U R' U' R U R'");
+            algoritmo.add("R U R' U' R U R' U' R U R'");
         } else
         if (selecionado == ROL._33) {
-            algorimo.add("[U'] R U' R' U2 R U' R'");
+            algoritmo.add("[U'] R U' R' U2 R U' R'");
         } else
         if (selecionado == ROL._34) {
-            algorimo.add("[U] R U R' U2 R U R'");
+            algoritmo.add("[U] R U R' U2 R U R'");
         } else
         if (selecionado == ROL._35) {
-            algorimo.add("[U'] R U R' U y' R' U' R");
+            algoritmo.add("[U'] R U R' U y' R' U' R");
         } else
         if (selecionado == ROL._36) {
-            algorimo.add("[U] y' R' U' R U' y R U R'");
+            algoritmo.add("[U] y' R' U' R U' y R U R'");
         } else
         if (selecionado == ROL._37) {
-            algorimo.add("R U' R' U y' R' U2 R U2 R' U R");
+            algoritmo.add("R U' R' U y' R' U2 R U2 R' U R");
         } else
         if (selecionado == ROL._38) {
-            algorimo.add("R U R' U' R U2 R' U' R U R'");
+            algoritmo.add("R U R' U' R U2 R' U' R U R'");
         } else
         if (selecionado == ROL._39) {
-            algorimo.add("R U R' U2 R U' R' U R U R'");
+            algoritmo.add("R U R' U2 R U' R' U R U R'");
         } else
         if (selecionado == ROL._40) {
-            algorimo.add("R U' R' U' R U' R' U y' R' U' R");
+            algoritmo.add("R U' R' U' R U' R' U y' R' U' R");
         } else
         if (selecionado == ROL._41) {
-            algorimo.add("R U R' U' R U' R' U2 y' R' U' R");
+            algoritmo.add("R U R' U' R U' R' U2 y' R' U' R");
         }
 
 
-        return algorimo;
+        return algoritmo;
     }
     /**
      * Number of cases, 41. It is the exclusive upper bound for selecionar indices.
@@ -217,10 +216,10 @@ public class AlgoritmoF2L implements Algoritmo {
     }
 
     /**
-     * Builds the lookup once, from the constructor. Nothing else writes to pattern afterwards.
+     * Builds the lookup once, from the constructor. Nothing else writes to f2ls afterwards.
      */
     private void add() {
-        pattern.put(COR.AMARELA, listaTopoAmarelo());
+        f2ls.put(COR.AMARELA, listaTopoAmarelo());
     }
 
     /**

@@ -50,13 +50,13 @@ public class AlgoritmoOLL implements Algoritmo {
     }
 
     /**
-     * roll is a zero-based ordinal, valid from 0 to cont() - 1; for example, roll 4 selects _5. A
+     * rol is a zero-based ordinal, valid from 0 to cont() - 1; for example, rol 4 selects _5. A
      * value outside that range throws ArrayIndexOutOfBoundsException and leaves the previous
      * selection in place.
      */
     @Override
-    public void selecionar(int roll){
-        this.selecionado = ROL.values()[roll];
+    public void selecionar(int rol){
+        this.selecionado = ROL.values()[rol];
     }
 
     /**
@@ -70,14 +70,12 @@ public class AlgoritmoOLL implements Algoritmo {
     public int get(COR cor){
         // A colour other than AMARELA has no entry, so olls.get(cor) returns null and this line
         // throws NullPointerException. The same happens when nothing is selected, because the
-        // inner map has no null key and tudo is then null.
-        List<Integer> tudo = olls.get(cor).get(selecionado);
-        int tamanho = tudo.size();
+        // inner map has no null key and lista is then null.
+        List<Integer> lista = olls.get(cor).get(selecionado);
         // nextInt needs a positive bound, so an empty list here would throw
         // IllegalArgumentException. Every list built below has exactly one element, so the index
         // is always 0 and the result is fixed. A new Random is created on each call.
-        int indice = new Random().nextInt(tamanho);
-        return tudo.get(indice);
+        return lista.get(new Random().nextInt(lista.size()));
     }
 
     /**
@@ -337,7 +335,7 @@ public class AlgoritmoOLL implements Algoritmo {
      * ROL; otherwise get throws for the missing colour or case.
      */
     private void add(){
-        olls.put(COR.AMARELA, listaPLLAmarela());
+        olls.put(COR.AMARELA, listaOLLAmarela());
     }
 
     /**
@@ -345,7 +343,7 @@ public class AlgoritmoOLL implements Algoritmo {
      * ROL constant must get a non-empty list here, because get checks for neither a missing case
      * nor an empty list.
      */
-    private Map<ROL, List<Integer>> listaPLLAmarela() {
+    private Map<ROL, List<Integer>> listaOLLAmarela() {
         Map<ROL, List<Integer>> olls = new HashMap<>();
 
         olls.put(ROL._1, listaOLLAmarela1());

@@ -76,8 +76,7 @@ public class AlgoritmoPattern implements Algoritmo {
     }
 
     private void add() {
-        // Despite the method's name, this map holds the pattern style ids.
-        pattern.put(COR.AMARELA, listaPLLAmarela());
+        pattern.put(COR.AMARELA, listaPatternAmarela());
     }
 
     public enum ROL {
@@ -87,7 +86,7 @@ public class AlgoritmoPattern implements Algoritmo {
         _1, _2, _3, _4, _5, _6, _7, _8, _9, _10
     }
 
-    private Map<ROL, List<Integer>> listaPLLAmarela() {
+    private Map<ROL, List<Integer>> listaPatternAmarela() {
         Map<ROL, List<Integer>> listAmarela = new HashMap<>();
 
         listAmarela.put(ROL._1, listaPattern1());

@@ -51,7 +51,7 @@ public class TemaPLL {
         // nextInt(n) yields 0 to n-1, so the index is always in range. With 4 entries it is 0 to
         // 3. An empty list would make nextInt throw IllegalArgumentException, but every list built
         // here has 4 or 16 entries.
-        Integer selecionado = new Random().nextInt(lista.size());
+        int selecionado = new Random().nextInt(lista.size());
         return lista.get(selecionado);
     }
 
@@ -64,7 +64,7 @@ public class TemaPLL {
         // Each colour map must hold a list for every PLL value. A missing key would return null
         // and fail on the next line.
         List<Integer> lista = plls.get(cor).get(pll);
-        Integer selecionado = new Random().nextInt(lista.size());
+        int selecionado = new Random().nextInt(lista.size());
         return lista.get(selecionado);
     }
 
