@@ -66,7 +66,7 @@ public class AdapterAlgoritmo extends RecyclerView.Adapter<AdapterAlgoritmo.MyVi
         // entries. A recycled holder may still show another row's lines, so both are cleared first.
         for (TextView tv : holder.tvs_algoritmo) tv.setText("");
         for (int i = 0; i < algoritmos.getAlgoritmo().size(); i++) {
-            holder.tvs_algoritmo.get(i).setText((CharSequence) algoritmos.getAlgoritmo().get(i));
+            holder.tvs_algoritmo.get(i).setText(algoritmos.getAlgoritmo().get(i));
 
         }
 

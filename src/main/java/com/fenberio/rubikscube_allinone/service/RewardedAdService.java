@@ -96,9 +96,8 @@ public class RewardedAdService {
 
     private void mostrarPropaganda() {
         if (mRewardedAd != null) {
-            Activity activityContext = activity;
             // The reward listener only logs, and nothing else is granted here.
-            mRewardedAd.show(activityContext, rewardItem ->
+            mRewardedAd.show(activity, rewardItem ->
                     Log.d("TAG", "The user earned the reward.")
             );
         } else {

@@ -35,15 +35,15 @@ public class AlgoritmoCollFragment extends Fragment {
         // may show the ad when it arrives.
         new InterstitialAdService(getString(R.string.anuncio_intercalar_coll), getContext(), getActivity());
 
-        RecyclerView rvAlgoritmoF2L = root.findViewById(R.id.rv_algoritmo);
-        rvAlgoritmoF2L.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView rvAlgoritmoCOLL = root.findViewById(R.id.rv_algoritmo);
+        rvAlgoritmoCOLL.setLayoutManager(new LinearLayoutManager(getContext()));
         // Tells RecyclerView that adapter changes never resize it, which lets it skip a full
         // relayout.
-        rvAlgoritmoF2L.setHasFixedSize(true);
+        rvAlgoritmoCOLL.setHasFixedSize(true);
         // requireContext throws if the fragment is detached, while getContext would return null.
-        rvAlgoritmoF2L.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        rvAlgoritmoCOLL.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
-        rvAlgoritmoF2L.setAdapter(new AdapterAlgoritmo(getResources(), getTitulos(), R.drawable.ic_cuboface_3, new AlgoritmoCOLL()));
+        rvAlgoritmoCOLL.setAdapter(new AdapterAlgoritmo(getResources(), getTitulos(), R.drawable.ic_cuboface_3, new AlgoritmoCOLL()));
         return root;
     }
 

@@ -42,14 +42,14 @@ public class AlgoritmoPllFragment extends Fragment {
         // can show an ad when it completes.
         new InterstitialAdService(getString(R.string.anuncio_intercalar_pll), getContext(), getActivity());
 
-        RecyclerView rvAlgoritmoF2L = root.findViewById(R.id.rv_algoritmo);
-        rvAlgoritmoF2L.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView rvAlgoritmoPLL = root.findViewById(R.id.rv_algoritmo);
+        rvAlgoritmoPLL.setLayoutManager(new LinearLayoutManager(getContext()));
         // Declares that the list size does not depend on adapter changes, so updates avoid
         // resizing the view.
-        rvAlgoritmoF2L.setHasFixedSize(true);
-        rvAlgoritmoF2L.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        rvAlgoritmoPLL.setHasFixedSize(true);
+        rvAlgoritmoPLL.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
-        rvAlgoritmoF2L.setAdapter(new AdapterAlgoritmo(getResources(), getTitulos(), R.drawable.ic_cuboface, new AlgoritmoPLL()));
+        rvAlgoritmoPLL.setAdapter(new AdapterAlgoritmo(getResources(), getTitulos(), R.drawable.ic_cuboface, new AlgoritmoPLL()));
         return root;
     }
 

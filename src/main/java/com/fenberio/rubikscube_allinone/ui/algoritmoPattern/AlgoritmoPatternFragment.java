@@ -55,7 +55,7 @@ public class AlgoritmoPatternFragment extends Fragment {
         // One title per ROL value, numbered from 1, so the list has exactly as many rows as the
         // enum has patterns: three values give "Pattern 1" to "Pattern 3".
         for (int i = 1; i <= AlgoritmoPattern.ROL.values().length; i++) {
-            titulos.add("Pattern"+" "+i);
+            titulos.add("Pattern " + i);
         }
 
         return titulos;

@@ -39,7 +39,7 @@ public class CfopAnaliseFragment extends Fragment implements View.OnClickListene
         mViewHolder = new ViewHolder(rootView);
 
         // Placeholder shown in the estimate labels until a valid total has been analysed.
-        String zerosegundos = ((String) "0s");
+        String zerosegundos = "0s";
 
         mViewHolder.tv_cruz_estimado.setText(getString(R.string.cfop_cruz_estimado,zerosegundos ));
         mViewHolder.tv_f2l_estimado.setText(getString(R.string.cfop_f2l_estimado,zerosegundos ));
@@ -125,14 +125,14 @@ public class CfopAnaliseFragment extends Fragment implements View.OnClickListene
             if (tempo > 8 && tempo <= 60) {
                 setTempoEstimado(tempo);
 
-                List<Double> test = tempoParametro.get(tempo - 9);
+                List<Double> referencia = tempoParametro.get(tempo - 9);
 
                 // Each variation is the percentage by which the user's phase time exceeds its
                 // reference. A negative value means the user is faster than the reference.
-                double variacao_cruz = getVariacao(mViewHolder.sb_cruz, test.get(0));
-                double variacao_f2l = getVariacao(mViewHolder.sb_f2l, test.get(1));
-                double variacao_oll = getVariacao(mViewHolder.sb_oll, test.get(2));
-                double variacao_pll = getVariacao(mViewHolder.sb_pll, test.get(3));
+                double variacao_cruz = getVariacao(mViewHolder.sb_cruz, referencia.get(0));
+                double variacao_f2l = getVariacao(mViewHolder.sb_f2l, referencia.get(1));
+                double variacao_oll = getVariacao(mViewHolder.sb_oll, referencia.get(2));
+                double variacao_pll = getVariacao(mViewHolder.sb_pll, referencia.get(3));
 
                 // Strict comparisons: a phase is reported only if its variation is larger than all
                 // three others. A tie for the top value falls through to the blank result.

@@ -27,7 +27,7 @@ public class TreinoReconhecimentoPLLFragment extends Fragment implements View.On
      * Created once per fragment instance; onCreateView rebinds its fields whenever the view is
      * inflated.
      */
-    private TreinoReconhecimentoPLLFragment.ViewHolder mViewHolder = new TreinoReconhecimentoPLLFragment.ViewHolder();
+    private ViewHolder mViewHolder = new ViewHolder();
     TemaPLL temaPLL = new TemaPLL();
     private InterstitialAdService interstitialAdService;
 
@@ -247,14 +247,14 @@ public class TreinoReconhecimentoPLLFragment extends Fragment implements View.On
         // The random indices go straight into COR.values() and PLL.values(), so contBase() and
         // contPLL() must not exceed those enum sizes. Random.nextInt also throws if either count
         // is zero or negative.
-        int b = random.nextInt(temaPLL.contBase());
-        int l = random.nextInt(temaPLL.contPLL());
+        int indiceBase = random.nextInt(temaPLL.contBase());
+        int indicePLL = random.nextInt(temaPLL.contPLL());
         Resources.Theme theme = getResources().newTheme();
         // Order matters here: with force set to false, applyStyle only fills attributes the theme
         // does not already define. The PLL style goes first so its values win over the base style
         // for any attribute both set; swapping the two calls would let the base colours win.
-        theme.applyStyle(temaPLL.getPLL(TemaPLL.COR.values()[b],TemaPLL.PLL.values()[l]),false);
-        theme.applyStyle(temaPLL.getBase(TemaPLL.COR.values()[b]),false);
+        theme.applyStyle(temaPLL.getPLL(TemaPLL.COR.values()[indiceBase],TemaPLL.PLL.values()[indicePLL]),false);
+        theme.applyStyle(temaPLL.getBase(TemaPLL.COR.values()[indiceBase]),false);
         resultado = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_cubo,theme );
         mViewHolder.myImageView.setImageDrawable(resultado);
     }

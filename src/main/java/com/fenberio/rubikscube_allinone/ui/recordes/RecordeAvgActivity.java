@@ -31,7 +31,7 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
     /**
      * Extra key. The starting intent must carry a serializable Recorde under it.
      */
-    private static final String ARG_PARAM1 = "recorde";
+    private static final String ARG_RECORDE = "recorde";
 
     private MyViewHolder holder;
     private Recorde recorde;
@@ -52,7 +52,7 @@ public class RecordeAvgActivity extends YouTubeBaseActivity implements YouTubePl
 
         // Requires the intent to have extras; all later lookups use the average part of this
         // record.
-        recorde = (Recorde) getIntent().getExtras().getSerializable(ARG_PARAM1);
+        recorde = (Recorde) getIntent().getExtras().getSerializable(ARG_RECORDE);
 
         holder = new MyViewHolder(this);
 
